@@ -42,6 +42,7 @@ public final class ColorBar extends BaseCanvas {
 	}
 	public final void setColor(Color aColor) {
 		painter.setColor(aColor);
+		redraw();
 	}
 	
 	@Override
