@@ -24,7 +24,7 @@ public class Renderer {
 			gc.setBackground(color);
 			gc.fillRectangle(x, y, width, height);
 		}
-		Point size = gc.textExtent(text);
+		Point size = computeSize(gc);
 		gc.drawText(text, x + (width - size.x) / 2, y + (height - size.y) / 2, true);
 	}
 	
