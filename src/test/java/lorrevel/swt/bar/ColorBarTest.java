@@ -1,6 +1,5 @@
 package lorrevel.swt.bar;
 
-import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.*;
 import org.eclipse.swt.widgets.*;
 
