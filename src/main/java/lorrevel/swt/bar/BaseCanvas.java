@@ -29,7 +29,6 @@ public abstract class BaseCanvas extends Canvas {
 		redraw();
 	}
 	
-	// the base size is the border on each side
 	@Override
 	public Point computeSize(int wHint, int hHint) {
 		int border = 2 * getBorderWidth();

@@ -5,14 +5,15 @@ import org.eclipse.swt.widgets.*;
 
 public class ColorBarTest {
 
-	public void testPaintSizeReset() {
+	public void testPaintSizeReset() throws Exception {
 		Shell shell = new Shell();
 		ColorBar bar = new ColorBar(shell);
 		RGB green = new RGB(0, 255, 0);
 		bar.setCaption("Ready");
-		bar.setColor(new Color(green));
 		bar.pack();
 		shell.open();
+		pixel(bar);
+		bar.setColor(new Color(green));
 		GC gc = new GC(bar);
 		Point text = gc.textExtent("Ready");
 		gc.dispose();
@@ -23,10 +24,12 @@ public class ColorBarTest {
 		assert bar.getSize().x == 8 && !green.equals(pixel(bar));
 	}
 	
-	private static RGB pixel(ColorBar bar) {
+	private static RGB pixel(ColorBar bar) throws Exception {
+		Thread.sleep(99);
+		while (bar.getDisplay().readAndDispatch());
 		Image image = new Image(bar.getDisplay(), 9, 9);
-		GC gc = new GC(image);
-		bar.print(gc);
+		GC gc = new GC(bar);
+		gc.copyArea(image, 0, 0);
 		gc.dispose();
 		ImageData data = image.getImageData();
 		return data.palette.getRGB(data.getPixel(1, 1));
