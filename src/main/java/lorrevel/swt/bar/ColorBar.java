@@ -53,15 +53,15 @@ public final class ColorBar extends BaseCanvas {
 
 
 	public final Point computeSize(int wHint, int hHint, boolean changed) {
-		Point result = super.computeSize(wHint, hHint);
+		Point base = super.computeSize(wHint, hHint);
 		// The GC is made only to measure the caption and is disposed before returning, so no
 		// graphics handle is held.
 		GC gc = new GC(this);
 		Point r = painter.computeSize(gc);
 		gc.dispose();
 		// the painter's own size grows by the margins and the base size
-		r.x += margin.x + margin.width + result.x;
-		r.y += margin.y + margin.height + result.y;
+		r.x += margin.x + margin.width + base.x;
+		r.y += margin.y + margin.height + base.y;
 		return r;
 	}
 
